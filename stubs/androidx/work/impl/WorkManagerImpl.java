@@ -1,0 +1,4 @@
+// Stand-in for the library class of this name, whose called members exist in no served build.
+package androidx.work.impl;
+
+public class WorkManagerImpl {}

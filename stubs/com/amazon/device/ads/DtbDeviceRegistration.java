@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK class of this name: called members only, no behaviour.
+package com.amazon.device.ads;
+
+public class DtbDeviceRegistration {
+    public static void a() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK class of this name: called members only, no behaviour.
+package com.applovin.impl;
+
+public class a7 {
+    public static void c() {}
+}

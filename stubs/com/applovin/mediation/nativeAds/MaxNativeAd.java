@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK class of this name: called members only, no behaviour.
+package com.applovin.mediation.nativeAds;
+
+public class MaxNativeAd {}

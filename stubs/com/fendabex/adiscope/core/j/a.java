@@ -1,0 +1,4 @@
+// Stand-in for this SDK's own class outside these sources: called members only, its behaviour is not here.
+package com.fendabex.adiscope.core.j;
+
+public class a {}

@@ -1,0 +1,6 @@
+// Stand-in for this SDK's own class outside these sources: called members only, its behaviour is not here.
+package com.fendabex.adiscope.core.w;
+
+public class a {
+    public static void s(a p0) {}
+}

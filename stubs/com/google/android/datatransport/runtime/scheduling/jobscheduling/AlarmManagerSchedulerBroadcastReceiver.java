@@ -1,0 +1,6 @@
+// Stand-in for the library class of this name, whose called members exist in no served build.
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+public class AlarmManagerSchedulerBroadcastReceiver {
+    public static void a() {}
+}

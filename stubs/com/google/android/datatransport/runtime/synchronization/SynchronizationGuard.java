@@ -1,0 +1,8 @@
+// Stand-in for the library class of this name, whose called members exist in no served build.
+package com.google.android.datatransport.runtime.synchronization;
+
+public interface SynchronizationGuard {
+    public interface CriticalSection {
+        Object execute();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the library class of this name, whose called members exist in no served build.
+package com.google.android.exoplayer2.extractor;
+
+public class FlacStreamMetadata {
+    public long getSampleNumber(long p0) { return 0; }
+}

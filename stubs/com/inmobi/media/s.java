@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK class of this name: called members only, no behaviour.
+package com.inmobi.media;
+
+public class s {
+    public static void e() {}
+    public static void d() {}
+}

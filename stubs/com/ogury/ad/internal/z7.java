@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK class of this name: called members only, no behaviour.
+package com.ogury.ad.internal;
+
+public class z7 {
+    public static class e {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK class of this name: called members only, no behaviour.
+package com.smaato.sdk.core.network;
+
+public class ConnectionStatusWatcher {
+    public interface Callback {
+        void onConnectionStateChanged();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK class of this name: called members only, no behaviour.
+package com.smaato.sdk.core.ub;
+
+public class UbCache {
+    public static boolean b(UbId p0, AdMarkup p1) { return false; }
+}

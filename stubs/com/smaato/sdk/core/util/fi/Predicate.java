@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK class of this name: called members only, no behaviour.
+package com.smaato.sdk.core.util.fi;
+
+public interface Predicate {
+    boolean test(Object p0);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK class of this name: called members only, no behaviour.
+package com.vungle.ads.internal.model;
+
+public class AdPayload {}

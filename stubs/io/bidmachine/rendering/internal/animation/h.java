@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK class of this name: called members only, no behaviour.
+package io.bidmachine.rendering.internal.animation;
+
+public class h {
+    public static void b() {}
+}
