@@ -197,14 +197,14 @@ public class DispatchersTest {
     }
 
     /**
-     * Row: handler class, method, the order in which it takes the values ("31" passes value 3 then
-     * value 1, "0" a null), then the values' types. Row i is mode i; the last row is the default
+     * Row: handler class (null: the first value's), method, the order in which it takes the values
+     * ("31" passes value 3 then value 1, "0" a null), then the values' types. Row i is mode i; the last row is the default
      * branch, also reached by the unknown mode.
      */
     private void check(Object[][] rows, int unknown, Dispatch dispatch) throws Exception {
         for (int mode = 0; mode <= rows.length; mode++) {
             Object[] row = rows[Math.min(mode, rows.length - 1)];
-            Class<?> handler = (Class<?>) row[0];
+            Class<?> handler = (Class<?>) (row[0] == null ? row[3] : row[0]);
             watch(handler);
             Object[] values = new Object[row.length - 3];
             for (int i = 0; i < values.length; i++) values[i] = m((Class<?>) row[i + 3]);
@@ -219,13 +219,13 @@ public class DispatchersTest {
 
     @Test
     public void caTaskRunner() throws Exception {
-        check(new Object[][]{{Ca.class, "b", "1", Ca.class}, {Ca.class, "a", "1", Ca.class}}, 7,
+        check(new Object[][]{{null, "b", "1", Ca.class}, {null, "a", "1", Ca.class}}, 7,
                 (mode, v) -> new CaTaskRunner((Ca) v[0], mode).run());
     }
 
     @Test
     public void targetRunnable() throws Exception {
-        check(new Object[][]{{g6.class, "b", "1", g6.class}, {g6.class, "a", "1", g6.class}}, -3,
+        check(new Object[][]{{null, "b", "1", g6.class}, {null, "a", "1", g6.class}}, -3,
                 (mode, v) -> new TargetRunnable((g6) v[0], mode).run());
     }
 
@@ -250,7 +250,7 @@ public class DispatchersTest {
     public void animatorUpdateDispatcher() throws Exception {
         // ValueAnimator can't be mocked outside Robolectric, so the frame is null.
         check(new Object[][]{{Z0.class, "a", "120", I7.class, View.class}, {Z0.class, "b", "120", I7.class, View.class},
-                {ExpandCollapseAnimationHelper.class, "a", "120", ExpandCollapseAnimationHelper.class, Rect.class}}, 9,
+                {null, "a", "120", ExpandCollapseAnimationHelper.class, Rect.class}}, 9,
                 (mode, v) -> new AnimatorUpdateDispatcher(v[0], v[1], mode).onAnimationUpdate(null));
     }
 
@@ -270,13 +270,11 @@ public class DispatchersTest {
     @Test
     public void booleanTaskRunner() throws Exception {
         Class<?> b = boolean.class;
-        check(new Object[][]{{ca.class, "a", "12", Context.class, b}, {com.inmobi.media.g4.class, "a", "102", com.inmobi.media.g4.class, b},
-                {com.inmobi.media.v8.class, "A", "12", com.inmobi.media.v8.class, b}, {y3.class, "j", "12", y3.class, b},
-                {com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher.class, "g", "12",
-                        com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher.class, b},
-                {VastVideoAdPlayerView.class, "c", "12", VastVideoAdPlayerView.class, b},
-                {io.bidmachine.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher.class, "e", "12",
-                        io.bidmachine.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher.class, b},
+        check(new Object[][]{{ca.class, "a", "12", Context.class, b}, {null, "a", "102", com.inmobi.media.g4.class, b},
+                {null, "A", "12", com.inmobi.media.v8.class, b}, {null, "j", "12", y3.class, b},
+                {null, "g", "12", com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher.class, b},
+                {null, "c", "12", VastVideoAdPlayerView.class, b},
+                {null, "e", "12", io.bidmachine.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher.class, b},
                 {IntentUtilsKt.class, "b", "12", Executable.class, b}}, 42,
                 (mode, v) -> new BooleanTaskRunner(mode, v[0], (Boolean) v[1]).run());
     }
@@ -285,14 +283,13 @@ public class DispatchersTest {
     public void clickListenerDispatcher() throws Exception {
         Class<?> f = com.fendabex.adiscope.core.s.f.class, main = com.fendabex.adiscope.core.offerwallv2.ui.main.a.class;
         Class<?> moloco = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.b.class;
-        check(new Object[][]{{d8.class, "a", "123", d8.class, D7.class, View.class},
-                {Snackbar.class, "a", "123", Snackbar.class, View.OnClickListener.class, View.class},
-                {moloco, "a", "123", moloco, String.class, View.class},
-                {com.fendabex.adiscope.core.offerwallv2.ui.main.a.a_2.class, "b", "123",
-                        com.fendabex.adiscope.core.offerwallv2.ui.main.a.a_2.class, f, View.class},
+        check(new Object[][]{{null, "a", "123", d8.class, D7.class, View.class},
+                {null, "a", "123", Snackbar.class, View.OnClickListener.class, View.class},
+                {null, "a", "123", moloco, String.class, View.class},
+                {null, "b", "123", com.fendabex.adiscope.core.offerwallv2.ui.main.a.a_2.class, f, View.class},
                 {com.fendabex.adiscope.core.offerwallv2.ui.main.a.f.class, "b", "123", main, f, View.class},
                 {com.fendabex.adiscope.core.r.b.a.class, "b", "123", com.fendabex.adiscope.core.r.b.class, CampaignItem.class, View.class},
-                {ImageAdContentView.class, "b", "123", ImageAdContentView.class, View.OnClickListener.class, View.class}}, -2,
+                {null, "b", "123", ImageAdContentView.class, View.OnClickListener.class, View.class}}, -2,
                 (mode, v) -> new ClickListenerDispatcher(v[0], v[1], mode).onClick((View) v[2]));
     }
 
@@ -300,28 +297,28 @@ public class DispatchersTest {
     public void clickDispatcher() throws Exception {
         Class<?> moloco = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.b.class;
         Class<?> privacy = io.bidmachine.rendering.internal.view.privacy.b.class, v = View.class;
-        check(new Object[][]{{E8.class, "a", "12", E8.class, v}, {com.inmobi.media.x2.class, "a", "12", com.inmobi.media.x2.class, v},
-                {com.ogury.ad.internal.d1.class, "a", "12", com.ogury.ad.internal.d1.class, v},
-                {MaxNativeAdView.class, "b", "12", MaxNativeAd.class, v}, {moloco, "a", "12", moloco, v},
+        check(new Object[][]{{null, "a", "12", E8.class, v}, {null, "a", "12", com.inmobi.media.x2.class, v},
+                {null, "a", "12", com.ogury.ad.internal.d1.class, v},
+                {MaxNativeAdView.class, "b", "12", MaxNativeAd.class, v}, {null, "a", "12", moloco, v},
                 {com.fendabex.adiscope.core.o.b.c_2.class, "b", "12", com.fendabex.adiscope.core.o.b.class, v},
-                {SmaatoSdkViewDelegate.class, "b", "12", SmaatoSdkViewDelegate.class, v},
-                {WatermarkImageButton.class, "a", "12", WatermarkImageButton.class, v},
-                {NativeAdRendererImpl.class, "b", "12", NativeAdRendererImpl.class, v}, {RendererHelper.class, "b", "12", Runnable.class, v},
-                {NativeAdOverlayContainer.class, "a", "12", PrivacySheetData.class, v}, {privacy, "c", "12", privacy, v},
-                {o5.class, "a", "12", o5.class, v}}, -1,
+                {null, "b", "12", SmaatoSdkViewDelegate.class, v},
+                {null, "a", "12", WatermarkImageButton.class, v},
+                {null, "b", "12", NativeAdRendererImpl.class, v}, {RendererHelper.class, "b", "12", Runnable.class, v},
+                {NativeAdOverlayContainer.class, "a", "12", PrivacySheetData.class, v}, {null, "c", "12", privacy, v},
+                {null, "a", "12", o5.class, v}}, -1,
                 (mode, values) -> new ClickDispatcher(values[0], mode).onClick((View) values[1]));
     }
 
     @Test
     public void mixedArgTaskRunner() throws Exception {
         Class<?> b = boolean.class;
-        check(new Object[][]{{d7.class, "a", "123", d7.class, f7.class, b}, {u2.class, "c", "132", String.class, f5.class, b},
-                {Processor.class, "a", "123", Processor.class, WorkGenerationalId.class, b}, {c0.class, "a", "132", c0.class, Runnable.class, b},
+        check(new Object[][]{{null, "a", "123", d7.class, f7.class, b}, {u2.class, "c", "132", String.class, f5.class, b},
+                {null, "a", "123", Processor.class, WorkGenerationalId.class, b}, {null, "a", "132", c0.class, Runnable.class, b},
                 {l2.class, "A", "312", MaxAdRevenueListener.class, MaxAd.class, b},
                 {l2.class, "H", "312", MaxAdRequestListener.class, String.class, b}, {gl.class, "g", "312", LevelPlayAdInfo.class, gl.class, b},
-                {com.ironsource.sdk.controller.v.r.class, "b", "132", com.ironsource.sdk.controller.v.r.class, String.class, b},
-                {AdMobMediationEventForwarder.class, "b", "132", AdMobMediationEventForwarder.class, HashMap.class, b},
-                {FlutterFirebaseAnalyticsPlugin.class, "f", "132", FlutterFirebaseAnalyticsPlugin.class, TaskCompletionSource.class, b}}, 99,
+                {null, "b", "132", com.ironsource.sdk.controller.v.r.class, String.class, b},
+                {null, "b", "132", AdMobMediationEventForwarder.class, HashMap.class, b},
+                {null, "f", "132", FlutterFirebaseAnalyticsPlugin.class, TaskCompletionSource.class, b}}, 99,
                 // The three constructors take turns; each must store the same fields.
                 (mode, v) -> (mode % 3 == 0 ? new MixedArgTaskRunner(v[0], v[1], (Boolean) v[2], mode)
                         : mode % 3 == 1 ? new MixedArgTaskRunner(v[0], (Boolean) v[2], v[1], mode)
@@ -343,33 +340,33 @@ public class DispatchersTest {
     @Test
     public void runnableDispatcher() throws Exception {
         Class<?> str = String.class;
-        check(new Object[][]{{Ca.class, "a", "123", Ca.class, B6.class, JSONObject.class},
+        check(new Object[][]{{null, "a", "123", Ca.class, B6.class, JSONObject.class},
                 {Cd.class, "a", "123", AdConfig.WebAssetCacheConfig.class, Cd.class, Context.class},
                 {Mc.class, "a", "123", Q0.class, Mc.class, InMobiAdRequestStatus.class},
                 {Pc.class, "b", "132", InMobiUnifiedIdInterface.class, Error.class, JSONObject.class},
-                {Q0.class, "a", "123", Q0.class, Function0.class, Function1.class}, {Q5.class, "a", "123", Q5.class, Ya.class, Context.class},
-                {d8.class, "a", "123", d8.class, j8.class, ViewGroup.class}, {ic.class, "c", "123", str, Map.class, mc.class},
+                {null, "a", "123", Q0.class, Function0.class, Function1.class}, {null, "a", "123", Q5.class, Ya.class, Context.class},
+                {null, "a", "123", d8.class, j8.class, ViewGroup.class}, {ic.class, "c", "123", str, Map.class, mc.class},
                 {o2.class, "a", "123", i2.class, o2.class, Handler.class},
-                {com.inmobi.media.x2.class, "a", "123", com.inmobi.media.x2.class, ViewGroup.class, Nd.class},
-                {com.ogury.ad.internal.h1.class, "a", "123", com.ogury.ad.internal.h1.class, Function1.class, Throwable.class},
-                {com.ogury.ad.internal.v8.class, "a", "123", com.ogury.ad.internal.v8.class, Function1.class, Object.class},
-                {NativeAdRepository.class, "s", "123", NativeAdRepository.class, Uri.class, ImageView.class},
-                {QueryInterceptorDatabase.class, "g", "123", QueryInterceptorDatabase.class, str, Object[].class},
-                {QueryInterceptorDatabase.class, "a", "123", QueryInterceptorDatabase.class, str, ArrayList.class},
+                {null, "a", "123", com.inmobi.media.x2.class, ViewGroup.class, Nd.class},
+                {null, "a", "123", com.ogury.ad.internal.h1.class, Function1.class, Throwable.class},
+                {null, "a", "123", com.ogury.ad.internal.v8.class, Function1.class, Object.class},
+                {null, "s", "123", NativeAdRepository.class, Uri.class, ImageView.class},
+                {null, "g", "123", QueryInterceptorDatabase.class, str, Object[].class},
+                {null, "a", "123", QueryInterceptorDatabase.class, str, ArrayList.class},
                 {WorkerUpdater.class, "b", "123", SettableFuture.class, WorkManagerImpl.class, WorkRequest.class},
-                {ApsAdViewImpl.class, "e", "123", ApsAdViewImpl.class, str, ValueCallback.class},
+                {null, "e", "123", ApsAdViewImpl.class, str, ValueCallback.class},
                 {ApsAsyncUtil.class, "a", "123", ApsAsyncUtil.ApsExecutionListener.class, ApsResult.class, Object.class},
-                {DtbOmSdkSessionManager.class, "c", "123", DtbOmSdkSessionManager.class, View.class, FriendlyObstructionPurpose.class},
-                {a1.class, "c", "123", a1.class, com.applovin.impl.sdk.ad.b.class, CustomTabsSession.class},
-                {a1.class, "a", "123", a1.class, List.class, CustomTabsSession.class},
-                {com.applovin.impl.adview.a.class, "o", "123", com.applovin.impl.adview.a.class, str, str},
-                {com.applovin.impl.d5.class, "e", "123", com.applovin.impl.d5.class, r4.class, q4.a.class},
-                {com.applovin.impl.g4.class, "a", "123", com.applovin.impl.g4.class, Executor.class, com.applovin.impl.g4.b.class},
+                {null, "c", "123", DtbOmSdkSessionManager.class, View.class, FriendlyObstructionPurpose.class},
+                {null, "c", "123", a1.class, com.applovin.impl.sdk.ad.b.class, CustomTabsSession.class},
+                {null, "a", "123", a1.class, List.class, CustomTabsSession.class},
+                {null, "o", "123", com.applovin.impl.adview.a.class, str, str},
+                {null, "e", "123", com.applovin.impl.d5.class, r4.class, q4.a.class},
+                {null, "a", "123", com.applovin.impl.g4.class, Executor.class, com.applovin.impl.g4.b.class},
                 {l2.class, "B", "123", MaxAdReviewListener.class, str, MaxAd.class},
-                {MaxAdViewImpl.class, "m", "123", MaxAdViewImpl.class, com.applovin.impl.mediation.ads.a.a_2.class, com.applovin.impl.h.class},
-                {MaxFullscreenAdImpl.b.class, "a", "123", MaxFullscreenAdImpl.b.class, str, MaxError.class},
-                {r1.class, "o", "123", r1.class, com.applovin.impl.b.class, com.applovin.impl.g4.class},
-                {s3.class, "d", "123", s3.class, str, Runnable.class}, {s3.class, "g", "123", s3.class, View.class, List.class}}, -4,
+                {null, "m", "123", MaxAdViewImpl.class, com.applovin.impl.mediation.ads.a.a_2.class, com.applovin.impl.h.class},
+                {null, "a", "123", MaxFullscreenAdImpl.b.class, str, MaxError.class},
+                {null, "o", "123", r1.class, com.applovin.impl.b.class, com.applovin.impl.g4.class},
+                {null, "d", "123", s3.class, str, Runnable.class}, {null, "g", "123", s3.class, View.class, List.class}}, -4,
                 (mode, v) -> (mode == 3 ? new RunnableDispatcher((InMobiUnifiedIdInterface) v[0], (JSONObject) v[2], (Error) v[1])
                         : new RunnableDispatcher(v[0], mode, v[1], v[2])).run());
     }
@@ -379,44 +376,43 @@ public class DispatchersTest {
         Class<?> ctx = Context.class, str = String.class, json = JSONObject.class, act = Activity.class;
         Class<?> bmListener = io.bidmachine.media3.exoplayer.source.MediaSourceEventListener.class;
         Class<?> html = io.bidmachine.rendering.internal.adform.html.a.class, cmp = com.applovin.impl.privacy.cmp.a.class;
-        check(new Object[][]{{G6.class, "a", "1234", G6.class, ctx, str, z6.class}, {S7.class, "a", "3124", S7.class, json, str, str},
+        check(new Object[][]{{null, "a", "1234", G6.class, ctx, str, z6.class}, {null, "a", "3124", S7.class, json, str, str},
                 {hd.class, "b", "1234", com.inmobi.media.h.class, AdConfig.class, id.class, f5.class},
                 {InMobiSdk.class, "a", "2134", SdkInitializationListener.class, ctx, str, json},
-                {IronSourceNativeAdAdapter.class, "a", "1243", IronSourceNativeAdAdapter.class, json, str, NativeAdSmashListener.class},
-                {LevelPlayNativeAd.class, "b", "1234", LevelPlayNativeAd.class, AdapterNativeAdData.class, AdapterNativeAdViewBinder.class,
+                {null, "a", "1243", IronSourceNativeAdAdapter.class, json, str, NativeAdSmashListener.class},
+                {null, "b", "1234", LevelPlayNativeAd.class, AdapterNativeAdData.class, AdapterNativeAdViewBinder.class,
                         AdInfo.class},
-                {APSNetworkManager.class, "a", "1324", APSNetworkManager.class, str, str, str},
-                {a1.class, "b", "1243", a1.class, com.applovin.impl.adview.a.class, str, act},
-                {h2.class, "e", "1342", h2.class, ViewGroup.class, act, AppLovinFullscreenAdViewObserver.class},
-                {i.class, "a", "1234", i.class, i.b.class, str, str},
+                {null, "a", "1324", APSNetworkManager.class, str, str, str},
+                {null, "b", "1243", a1.class, com.applovin.impl.adview.a.class, str, act},
+                {null, "e", "1342", h2.class, ViewGroup.class, act, AppLovinFullscreenAdViewObserver.class},
+                {null, "a", "1234", i.class, i.b.class, str, str},
                 {l2.class, "r", "1234", AppLovinAdViewEventListener.class, AppLovinAd.class, AppLovinAdView.class,
                         AppLovinAdViewDisplayErrorCode.class},
-                {MaxFullscreenAdImpl.class, "g", "1324", MaxFullscreenAdImpl.class, ctx, act, com.applovin.impl.h.class},
-                {MaxFullscreenAdImpl.class, "d", "1324", MaxFullscreenAdImpl.class, str, str, act},
-                {cmp, "g", "3412", cmp, FormError.class, g0.class, com.applovin.impl.privacy.cmp.a.a_2.class},
-                {EventServiceImpl.class, "b", "1324", EventServiceImpl.class, Map.class, str, Map.class},
-                {c_2.class, "b", "1234", c_2.class, File.class, c_2.c_3.class, c_2.a.class},
+                {null, "g", "1324", MaxFullscreenAdImpl.class, ctx, act, com.applovin.impl.h.class},
+                {null, "d", "1324", MaxFullscreenAdImpl.class, str, str, act},
+                {null, "g", "3412", cmp, FormError.class, g0.class, com.applovin.impl.privacy.cmp.a.a_2.class},
+                {null, "b", "1324", EventServiceImpl.class, Map.class, str, Map.class},
+                {null, "b", "1234", c_2.class, File.class, c_2.c_3.class, c_2.a.class},
                 {ImageViewUtils.class, "e", "3124", com.applovin.impl.sdk.k.class, ImageView.class, str, Uri.class},
-                {z1.class, "a", "1324", z1.class, y1.class, str, json},
-                {MintegralMediationAdapter.class, "a", "1324", MintegralMediationAdapter.class, ctx, Map.class,
+                {null, "a", "1324", z1.class, y1.class, str, json},
+                {null, "a", "1324", MintegralMediationAdapter.class, ctx, Map.class,
                         InitializationCompleteCallback.class},
-                {MediaSourceEventListener.EventDispatcher.class, "d", "1234", MediaSourceEventListener.EventDispatcher.class,
+                {null, "d", "1234", MediaSourceEventListener.EventDispatcher.class,
                         MediaSourceEventListener.class, MediaSource.MediaPeriodId.class, MediaLoadData.class},
                 {cs.class, "i", "1234", ur.class, ctx, wr.class, ctx},
-                {LinkHandler.class, "d", "1324", LinkHandler.class, Runnable.class, str, Runnable.class},
-                {SmaatoSdkRepository.class, "i", "1234", SmaatoSdkRepository.class, Consumer.class, SomaAdRequest.class, Consumer.class},
-                {VungleInitializer.class, "a", "2314", VungleInitializer.class, ctx, str, Lazy.class},
+                {null, "d", "1324", LinkHandler.class, Runnable.class, str, Runnable.class},
+                {null, "i", "1234", SmaatoSdkRepository.class, Consumer.class, SomaAdRequest.class, Consumer.class},
+                {null, "a", "2314", VungleInitializer.class, ctx, str, Lazy.class},
                 {BaseAdLoader$assetDownloadListener$1.class, "a", "1234", File.class, BaseAdLoader$assetDownloadListener$1.class,
                         DownloadRequest.class, BaseAdLoader.class},
                 {MraidJsLoader$downloadJs$1$2.class, "b", "1234", File.class, File.class, AdPayload.class, File.class},
                 {MraidJsLoader$downloadJs$1$2.class, "a", "1234", AssetDownloadListener.DownloadError.class, DownloadRequest.class,
                         AdPayload.class, File.class},
-                {io.bidmachine.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher.class, "e", "1234",
-                        io.bidmachine.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher.class, bmListener,
+                {null, "e", "1234", io.bidmachine.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher.class, bmListener,
                         io.bidmachine.media3.exoplayer.source.MediaSource.MediaPeriodId.class,
                         io.bidmachine.media3.exoplayer.source.MediaLoadData.class},
-                {html, "G", "1234", html, MraidPlacementType.class, str, str},
-                {l.class, "b", "1234", l.class, ctx, Uri.class, Executable.class}}, 77,
+                {null, "G", "1234", html, MraidPlacementType.class, str, str},
+                {null, "b", "1234", l.class, ctx, Uri.class, Executable.class}}, 77,
                 // Every constructor must put each value in the slot that the first one does.
                 (mode, v) -> (mode == 23 ? new TaskRunnable((Context) v[1], (String) v[2], (VungleInitializer) v[0], (Lazy) v[3])
                         : mode == 3 ? new TaskRunnable((Context) v[1], (SdkInitializationListener) v[0], (String) v[2], (JSONObject) v[3])
@@ -521,13 +517,13 @@ public class DispatchersTest {
     @Test
     public void unaryDispatch() throws Exception {
         Class<?> o = com.fendabex.adiscope.core.o.a.class, p = com.fendabex.adiscope.core.p.a.class, j = com.fendabex.adiscope.core.j.a.class;
-        check(new Object[][]{{com.ogury.ad.internal.g4.class, "a", "12", com.ogury.ad.internal.g4.class, JSONArray.class},
-                {com.ogury.ad.internal.j4.class, "a", "12", com.ogury.ad.internal.j4.class, com.ogury.ad.internal.h.class},
-                {com.ogury.ad.internal.s6.class, "a", "12", com.ogury.ad.internal.s6.class, com.ogury.ad.internal.z7.e.class},
-                {com.ironsource.sdk.controller.v.class, "l", "12", com.ironsource.sdk.controller.v.class, rh.class}, {o, "e", "12", o, j},
+        check(new Object[][]{{null, "a", "12", com.ogury.ad.internal.g4.class, JSONArray.class},
+                {null, "a", "12", com.ogury.ad.internal.j4.class, com.ogury.ad.internal.h.class},
+                {null, "a", "12", com.ogury.ad.internal.s6.class, com.ogury.ad.internal.z7.e.class},
+                {null, "l", "12", com.ironsource.sdk.controller.v.class, rh.class}, {null, "e", "12", o, j},
                 {com.fendabex.adiscope.core.offerwallv2.ui.main.a.h.class, "b", "12", com.fendabex.adiscope.core.offerwallv2.ui.main.a.class,
                         CampaignItem.class},
-                {p, "c", "12", p, j}, {TypeReference.class, "a", "12", TypeReference.class, KTypeProjection.class},
+                {null, "c", "12", p, j}, {null, "a", "12", TypeReference.class, KTypeProjection.class},
                 {FutureKt.class, "a", "12", CompletableFuture.class, Throwable.class},
                 {ExceptionsConstructorKt.class, "b", "12", Function1.class, Throwable.class},
                 {TasksKt.class, "c", "12", CancellationTokenSource.class, Throwable.class}}, -1,
@@ -536,7 +532,7 @@ public class DispatchersTest {
 
     @Test
     public void binaryDispatch() throws Exception {
-        check(new Object[][]{{com.ogury.ad.internal.j4.class, "a", "1234", com.ogury.ad.internal.j4.class, com.ogury.ad.internal.c_2.class,
+        check(new Object[][]{{null, "a", "1234", com.ogury.ad.internal.j4.class, com.ogury.ad.internal.c_2.class,
                 boolean.class, Uri.class},
                 {com.fendabex.adiscope.core.p.a.class, "d", "1234", NpsFragmentOfferwallV2InquiryBinding.class,
                         com.fendabex.adiscope.core.p.a.class, String.class, Bundle.class},
@@ -550,14 +546,14 @@ public class DispatchersTest {
         Class<?> a = com.ogury.ad.common.a.class;
         check(new Object[][]{{OguryRewardedAd.class, "a", "123", OguryRewardedAdListener.class, OguryRewardedAd.class,
                 com.ogury.ad.internal.g8.class},
-                {a, "a", "123", a, Context.class, com.ogury.ad.internal.z7.class},
-                {a, "a", "123", a, com.ogury.ad.internal.v.class, Throwable.class},
-                {com.ogury.ad.internal.d4.class, "a", "123", com.ogury.ad.internal.d4.class, List.class, Throwable.class},
-                {com.ogury.ad.internal.s6.class, "a", "123", com.ogury.ad.internal.s6.class, Activity.class, com.ogury.ad.internal.z7.e.class},
-                {com.ogury.ad.internal.x2.class, "a", "123", com.ogury.ad.internal.x2.class, com.ogury.ad.internal.d5.class,
+                {null, "a", "123", a, Context.class, com.ogury.ad.internal.z7.class},
+                {null, "a", "123", a, com.ogury.ad.internal.v.class, Throwable.class},
+                {null, "a", "123", com.ogury.ad.internal.d4.class, List.class, Throwable.class},
+                {null, "a", "123", com.ogury.ad.internal.s6.class, Activity.class, com.ogury.ad.internal.z7.e.class},
+                {null, "a", "123", com.ogury.ad.internal.x2.class, com.ogury.ad.internal.d5.class,
                         com.ogury.ad.internal.e.class},
                 {SequencesKt___SequencesKt$minus$1.class, "a", "123", Ref.BooleanRef.class, Object.class, Object.class},
-                {HandlerContext.class, "b", "123", HandlerContext.class, HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1.class,
+                {null, "b", "123", HandlerContext.class, HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1.class,
                         Throwable.class},
                 {FutureKt.class, "b", "123", CompletableFuture.class, Deferred.class, Throwable.class}}, 100,
                 (mode, v) -> new SwitchFunction1(v[0], v[1], mode).invoke(v[2]));
