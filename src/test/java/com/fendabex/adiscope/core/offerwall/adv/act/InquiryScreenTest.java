@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class InquiryScreenTest extends ScreenTest {
@@ -49,7 +48,6 @@ public class InquiryScreenTest extends ScreenTest {
 
     @Test
     public void campaignFixesNameDateAndRequiredMarks() throws Exception {
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         openCampaign("{title: 'Game', doneTime: 0, attendTime: 1000, adType: 'SP_CPA'}");
         assertEquals("1:1 Inquiry", text("tv_toolbar_title"));
         assertEquals("Game", text("edit_campaign_name"));

@@ -22,6 +22,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 /** Opens CommonActivity as the SDK does, against an API server on 127.0.0.1 that records requests. */
@@ -34,6 +35,7 @@ public abstract class ScreenTest {
 
     @Before
     public void startServer() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC")); // dates are shown in the default zone
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI() + " " + new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
