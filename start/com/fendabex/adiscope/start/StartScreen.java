@@ -42,8 +42,9 @@ import apiserver.ApiServer;
  * stand-in on 127.0.0.1, does what the settings ask and prints what the screen shows. Settings
  * (system properties): api.port; campaign, ongoing, complete (JSON) for the inquiry form; item
  * (JSON), status, unitId, codes ("itemId=code,...") and androidId (the device's user key) for
- * the sponsorship detail; input ("viewId=text;...") and click ("viewId,...", "ok" for the
- * dialog's OK button).
+ * the sponsorship detail; input ("viewId=text;...", a spinner's "viewId=position") and click
+ * ("viewId,...", "ok" for the dialog's OK button; only a shown, enabled view is clicked, as a
+ * tap would). adiscope.apiBaseUrl, when given, is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen {
@@ -56,7 +57,9 @@ public class StartScreen {
             if (!pair.isEmpty()) codes.put(Integer.parseInt(pair.split("=")[0]), Integer.parseInt(pair.split("=")[1]));
         }
         HttpServer server = ApiServer.start(port, codes);
-        System.setProperty("adiscope.apiBaseUrl", "http://127.0.0.1:" + port);
+        if (System.getProperty("adiscope.apiBaseUrl") == null) {
+            System.setProperty("adiscope.apiBaseUrl", "http://127.0.0.1:" + port);
+        }
         AdiscopeCore.getInstance().setClientId("start-client");
         AdiscopeCore.getInstance().setUserId("start-user");
         AdvancedOfferwallActivity.setUnitId(System.getProperty("unitId", "start-unit"));
@@ -78,14 +81,24 @@ public class StartScreen {
         Activity activity = Robolectric.buildActivity(CommonActivity.class, intent).setup().get();
         for (String field : System.getProperty("input", "").split(";")) {
             if (field.contains("=")) {
-                ((TextView) activity.findViewById(ResId.getId(activity, field.split("=")[0]))).setText(field.split("=", 2)[1]);
+                View view = activity.findViewById(ResId.getId(activity, field.split("=")[0]));
+                if (view instanceof Spinner) {
+                    ((Spinner) view).setSelection(Integer.parseInt(field.split("=", 2)[1]));
+                    shadowOf(Looper.getMainLooper()).idle();
+                } else {
+                    ((TextView) view).setText(field.split("=", 2)[1]);
+                }
             }
         }
         for (String click : System.getProperty("click", "").split(",")) {
-            if (click.equals("ok")) {
-                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            } else if (!click.isEmpty()) {
-                activity.findViewById(ResId.getId(activity, click)).performClick();
+            if (click.isEmpty()) continue;
+            View view = click.equals("ok") && ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    ? ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE)
+                    : activity.findViewById(ResId.getId(activity, click));
+            if (view != null && view.isShown() && view.isEnabled()) {
+                view.performClick();
+            } else {
+                System.out.println(click + ": not clickable");
             }
             settle();
         }
