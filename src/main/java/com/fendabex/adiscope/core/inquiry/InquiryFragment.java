@@ -255,8 +255,10 @@ public class InquiryFragment extends Fragment {
      * - If complete list has items: select complete.
      * - Else if on-going list has items: select on-going.
      * - Else, if the type radio buttons exist: select other (enabled but empty inputs).
+     * A campaign passed in has no type radio buttons and stays bound, whatever the lists hold.
      */
     private void selectDefaultType() {
+        if (type3Radio == null) return;
         if (completeList != null && completeList.size() > 0) {
             selectedType = TYPE_COMPLETE;
             type2Radio.setChecked(true);
@@ -541,10 +543,12 @@ public class InquiryFragment extends Fragment {
 
     private void populateCampaignSpinner(ArrayList list) {
         ArrayList adapterList = new ArrayList();
-        // The list must not be null and must hold only CampaignDone items. Titles are added in
-        // list order, and onItemSelected relies on that order.
-        for (CampaignDone done : (ArrayList<CampaignDone>) list) {
-            adapterList.add(done.getTitle());
+        // A null list counts as empty. The list must hold only CampaignDone items. Titles are
+        // added in list order, and onItemSelected relies on that order.
+        if (list != null) {
+            for (CampaignDone done : (ArrayList<CampaignDone>) list) {
+                adapterList.add(done.getTitle());
+            }
         }
 
         ArrayAdapter adapter = new ArrayAdapter(getContext(), ResId.getLayoutId(getActivity(), "nps_list_item_spinner"),

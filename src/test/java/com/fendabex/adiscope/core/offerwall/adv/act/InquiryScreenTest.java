@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.fendabex.adiscope.core.AdiscopeCore;
 import com.fendabex.adiscope.core.inquiry.InquiryFragment;
 import com.fendabex.adiscope.core.model.adv.CampaignDone;
+import com.fendabex.adiscope.util.ResId;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -61,6 +62,9 @@ public class InquiryScreenTest extends ScreenTest {
         assertEquals("1970.01.02 00:00", text("edit_participate_date"));
         assertEquals(View.GONE, shown("nps_offerwall_inquiry_event_id_mark"));
         assertEquals(View.VISIBLE, shown("nps_offerwall_inquiry_order_num_mark"));
+        open(new Intent().putExtra("BUNDLE_DONE_ITEM", campaign("{title: 'Game'}"))
+                .putExtra("BUNDLE_COMPLETE_LIST", new ArrayList<>(Arrays.asList(campaign("{title: 'C1'}")))));
+        assertEquals("Game", text("edit_campaign_name"));
     }
 
     @Test
@@ -91,6 +95,9 @@ public class InquiryScreenTest extends ScreenTest {
         openLists(new ArrayList<>(), new ArrayList<>());
         assertTrue(((RadioButton) view("radio_type3")).isChecked());
         assertFalse(view("spinner_campaign_name").isEnabled());
+        activity.getSupportFragmentManager().beginTransaction().replace(ResId.getId(activity, "layout_fragment_container"),
+                InquiryFragment.newInstance(null, new ArrayList(), null)).commitNow();
+        assertTrue(((RadioButton) view("radio_type3")).isChecked());
     }
 
     @Test
