@@ -133,22 +133,22 @@ public class SponsorshipDetailFragment extends Fragment {
     private void bindViews(){
         View view = getView();
 
-        mainImage = (ImageView) com.google.android.gms.internal.play_billing.a.c(this, "iv_main_image", view);
-        backArrow = (ImageView) com.google.android.gms.internal.play_billing.a.c(this, "iv_back_arrow", view);
-        title = (TextView) com.google.android.gms.internal.play_billing.a.c(this, "tv_title", view);
-        description = (TextView) com.google.android.gms.internal.play_billing.a.c(this, "tv_description", view);
-        campaignTypeView = com.google.android.gms.internal.play_billing.a.c(this, "view_campaign_type", view);
-        subTitle = (TextView) com.google.android.gms.internal.play_billing.a.c(this, "tv_sub_title", view);
-        rewardText = (TextView) com.google.android.gms.internal.play_billing.a.c(this, "tv_reward", view);
-        sticker = (ImageView) com.google.android.gms.internal.play_billing.a.c(this, "iv_sticker", view);
-        description1 = (TextView) com.google.android.gms.internal.play_billing.a.c(this, "tv_description1", view);
-        description2 = (TextView) com.google.android.gms.internal.play_billing.a.c(this, "tv_description2", view);
-        okButton = (Button) com.google.android.gms.internal.play_billing.a.c(this, "btn_ok", view);
-        rewardInfoLayout = (LinearLayout) com.google.android.gms.internal.play_billing.a.c(this, "layout_cpca_reward_info", view);
-        actionRewardDoneImage = (ImageView) com.google.android.gms.internal.play_billing.a.c(this, "nps_offerwall_cpca_action_reward_done_image", view);
-        clickRewardDoneImage = (ImageView) com.google.android.gms.internal.play_billing.a.c(this, "nps_offerwall_cpca_click_reward_done_image", view);
-        clickRewardText = (TextView) com.google.android.gms.internal.play_billing.a.c(this, "nps_offerwall_cpca_click_reward_tv", view);
-        actionRewardText = (TextView) com.google.android.gms.internal.play_billing.a.c(this, "nps_offerwall_cpca_action_reward_tv", view);
+        mainImage = (ImageView) ResId.findView(this, "iv_main_image", view);
+        backArrow = (ImageView) ResId.findView(this, "iv_back_arrow", view);
+        title = (TextView) ResId.findView(this, "tv_title", view);
+        description = (TextView) ResId.findView(this, "tv_description", view);
+        campaignTypeView = ResId.findView(this, "view_campaign_type", view);
+        subTitle = (TextView) ResId.findView(this, "tv_sub_title", view);
+        rewardText = (TextView) ResId.findView(this, "tv_reward", view);
+        sticker = (ImageView) ResId.findView(this, "iv_sticker", view);
+        description1 = (TextView) ResId.findView(this, "tv_description1", view);
+        description2 = (TextView) ResId.findView(this, "tv_description2", view);
+        okButton = (Button) ResId.findView(this, "btn_ok", view);
+        rewardInfoLayout = (LinearLayout) ResId.findView(this, "layout_cpca_reward_info", view);
+        actionRewardDoneImage = (ImageView) ResId.findView(this, "nps_offerwall_cpca_action_reward_done_image", view);
+        clickRewardDoneImage = (ImageView) ResId.findView(this, "nps_offerwall_cpca_click_reward_done_image", view);
+        clickRewardText = (TextView) ResId.findView(this, "nps_offerwall_cpca_click_reward_tv", view);
+        actionRewardText = (TextView) ResId.findView(this, "nps_offerwall_cpca_action_reward_tv", view);
 
         int buttonColor = ThemeHelper.getDrawableResId(getActivity(), "_bg_round");
         rewardText.setBackgroundResource(buttonColor);
@@ -230,7 +230,7 @@ public class SponsorshipDetailFragment extends Fragment {
         // change this flag, so the first scroll past 0 is what shows the bar.
         detailTitleVisible = false;
         setTitle(sponsorshipItem.getAdvertiserName());
-        final ScrollView scrollView = (ScrollView) com.google.android.gms.internal.play_billing.a.c(this, "scroll_view", getView());
+        final ScrollView scrollView = (ScrollView) ResId.findView(this, "scroll_view", getView());
         scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
@@ -372,8 +372,8 @@ public class SponsorshipDetailFragment extends Fragment {
      * arrow.
      */
     public void setTitle(String title) {
-        ((TextView) com.google.android.gms.internal.play_billing.a.c(this, "tv_detail_title", getView())).setText(title);
-        com.google.android.gms.internal.play_billing.a.c(this, "iv_detail_back_arrow", getView()).setOnClickListener(new ViewClickListener() {
+        ((TextView) ResId.findView(this, "tv_detail_title", getView())).setText(title);
+        ResId.findView(this, "iv_detail_back_arrow", getView()).setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 getActivity().finish();
@@ -389,7 +389,7 @@ public class SponsorshipDetailFragment extends Fragment {
         if (detailTitleVisible == visible) {
             return;
         }
-        com.google.android.gms.internal.play_billing.a.c(this, "layout_detail_title", getView()).setVisibility(visible ? View.VISIBLE : View.GONE);
+        ResId.findView(this, "layout_detail_title", getView()).setVisibility(visible ? View.VISIBLE : View.GONE);
         detailTitleVisible = visible;
     }
 
