@@ -58,8 +58,8 @@ public class SponsorshipDetailFragment extends Fragment {
     TextView subTitle;
     TextView rewardText;
     ImageView sticker;
-    TextView description1;
-    TextView description2;
+    TextView attendInstructionText;
+    TextView attentionText;
     Button okButton;
     LinearLayout rewardInfoLayout;
     ImageView clickRewardDoneImage;
@@ -84,8 +84,7 @@ public class SponsorshipDetailFragment extends Fragment {
      * Sets no arguments. All item data is read later from the host activity's intent.
      */
     public static SponsorshipDetailFragment newInstance() {
-        SponsorshipDetailFragment fragment = new SponsorshipDetailFragment();
-        return fragment;
+        return new SponsorshipDetailFragment();
     }
 
     @Override
@@ -96,8 +95,7 @@ public class SponsorshipDetailFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout id is resolved by name at runtime through ResId.
-        View fragmentView = inflater.inflate(ResId.getLayoutId(getActivity(), "nps_fragment_detail_sponsorship"), container, false);
-        return fragmentView;
+        return inflater.inflate(ResId.getLayoutId(getActivity(), "nps_fragment_detail_sponsorship"), container, false);
     }
 
     @Override
@@ -141,8 +139,8 @@ public class SponsorshipDetailFragment extends Fragment {
         subTitle = (TextView) ResId.findView(this, "tv_sub_title", view);
         rewardText = (TextView) ResId.findView(this, "tv_reward", view);
         sticker = (ImageView) ResId.findView(this, "iv_sticker", view);
-        description1 = (TextView) ResId.findView(this, "tv_description1", view);
-        description2 = (TextView) ResId.findView(this, "tv_description2", view);
+        attendInstructionText = (TextView) ResId.findView(this, "tv_description1", view);
+        attentionText = (TextView) ResId.findView(this, "tv_description2", view);
         okButton = (Button) ResId.findView(this, "btn_ok", view);
         rewardInfoLayout = (LinearLayout) ResId.findView(this, "layout_cpca_reward_info", view);
         actionRewardDoneImage = (ImageView) ResId.findView(this, "nps_offerwall_cpca_action_reward_done_image", view);
@@ -150,8 +148,7 @@ public class SponsorshipDetailFragment extends Fragment {
         clickRewardText = (TextView) ResId.findView(this, "nps_offerwall_cpca_click_reward_tv", view);
         actionRewardText = (TextView) ResId.findView(this, "nps_offerwall_cpca_action_reward_tv", view);
 
-        int buttonColor = ThemeHelper.getDrawableResId(getActivity(), "_bg_round");
-        rewardText.setBackgroundResource(buttonColor);
+        rewardText.setBackgroundResource(ThemeHelper.getDrawableResId(getActivity(), "_bg_round"));
         rewardText.setTextColor(ThemeHelper.getColor(getActivity(), "_btn_text_color"));
         okButton.setBackgroundResource(ThemeHelper.getButtonBackgroundResId(getActivity()));
 
@@ -181,7 +178,7 @@ public class SponsorshipDetailFragment extends Fragment {
         int frameHeight = ScreenUtil.getFrameHeight(getActivity());
         View frameLayout = getView().findViewById(ResId.getId(getActivity(), "layout_sponsorship_item_frame"));
 
-        android.view.ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
         layoutParams.height = frameHeight;
 
         if(sponsorshipItem.getMainImgUrl() != null) {
@@ -203,10 +200,10 @@ public class SponsorshipDetailFragment extends Fragment {
         rewardText.setText(SponsorshipHelper.getRewardText(sponsorshipItem));
         rewardText.setEnabled(true);
         if(sponsorshipItem.getAttendInstruction() != null) {
-            description1.setText(sponsorshipItem.getAttendInstruction());
+            attendInstructionText.setText(sponsorshipItem.getAttendInstruction());
         }
         if(sponsorshipItem.getAttention() != null) {
-            description2.setText(sponsorshipItem.getAttention());
+            attentionText.setText(sponsorshipItem.getAttention());
         }
         // Statuses 2, 3, 4 and 5 hide the OK button and disable the reward text, so neither click
         // path can reach validateSponsorship.
@@ -410,10 +407,8 @@ public class SponsorshipDetailFragment extends Fragment {
         final int adId = si.getItemId();
         final int creativeId = si.getCreativesId();
         final String adOfferwallItemClickUrl = si.getLandingUrl();
-        // user_id holds the unit id. It selects the per-unit user id for the request and is passed
-        // on to openLanding.
-        final String user_id = unitId;
-        final String userId = AdiscopeCore.getInstance().getUserIdForUnit(user_id);
+        // The unit id selects the per-unit user id for the request and is passed on to openLanding.
+        final String userId = AdiscopeCore.getInstance().getUserIdForUnit(unitId);
 
         Executor<SponsorshipValidateItem> executor = ApiClient.getApiService().sponsorshipValidateItemV2(adId, creativeId, userId);
         ApiClient.getDispatcher().enqueue(executor, new Callback<SponsorshipValidateItem>() {
@@ -437,7 +432,7 @@ public class SponsorshipDetailFragment extends Fragment {
                 if (item.isValid()) {
                     // The list refresh and participation notice happen only when the landing
                     // actually opened and the item was at status 0.
-                    if( SponsorshipHelper.openLanding(activity, adOfferwallItemClickUrl , user_id, adId, creativeId ) ) {
+                    if( SponsorshipHelper.openLanding(activity, adOfferwallItemClickUrl , unitId, adId, creativeId ) ) {
                         if( processingStatus == 0 ) {
                             AdvancedOfferwallActivity.requestListRefresh();
                             AdvancedOfferwallActivity.onItemParticipated(si);
@@ -529,9 +524,7 @@ public class SponsorshipDetailFragment extends Fragment {
                 if(getActivity() != null) {
                     ((CommonActivity) getActivity()).showProgress(false);
                 }
-                // Always false on this path.
-                boolean firstError = false;
-                ErrorNotifier.showNetworkError(activity, firstError);
+                ErrorNotifier.showNetworkError(activity, false);
             }
         });
     }
