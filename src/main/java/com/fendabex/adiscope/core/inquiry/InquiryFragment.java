@@ -65,7 +65,7 @@ public class InquiryFragment extends Fragment {
     View eventIdMarkView, phoneInfoMarkView, orderNumberMarkView;
     TextView campaignNameRequireMark, participateDateRequireMark;
     RadioGroup radioGroup;
-    RadioButton type1Radio, type2Radio, type3Radio;
+    RadioButton ongoingRadio, completeRadio, otherRadio;
     Button submitButton;
     Spinner campaignSpinner;
 
@@ -137,21 +137,21 @@ public class InquiryFragment extends Fragment {
 
     private void initViews() {
         final View view = getView();
-        campaignNameEdit = (EditText) view.findViewById(ResId.getId(getActivity(), "edit_campaign_name"));
-        radioGroup = (RadioGroup) getView().findViewById(ResId.getId(getActivity(), "radio_group_type"));
-        campaignSpinner = (Spinner) view.findViewById(ResId.getId(getActivity(), "spinner_campaign_name"));
-        participateDateEdit = (EditText) view.findViewById(ResId.getId(getActivity(), "edit_participate_date"));
-        contentEdit = (EditText) view.findViewById(ResId.getId(getActivity(), "edit_content"));
-        userNameEdit = (EditText) view.findViewById(ResId.getId(getActivity(), "edit_user_name"));
-        eventIdEdit = (EditText) view.findViewById(ResId.getId(getActivity(), "edit_event_id"));
-        phoneNumberEdit = (EditText) view.findViewById(ResId.getId(getActivity(), "edit_phone_number"));
-        orderNumberEdit = (EditText) view.findViewById(ResId.getId(getActivity(), "edit_order_number"));
-        emailEdit = (EditText) view.findViewById(ResId.getId(getActivity(), "edit_email"));
-        versionEdit = (EditText) view.findViewById(ResId.getId(getActivity(), "edit_version"));
+        campaignNameEdit = view.findViewById(ResId.getId(getActivity(), "edit_campaign_name"));
+        radioGroup = view.findViewById(ResId.getId(getActivity(), "radio_group_type"));
+        campaignSpinner = view.findViewById(ResId.getId(getActivity(), "spinner_campaign_name"));
+        participateDateEdit = view.findViewById(ResId.getId(getActivity(), "edit_participate_date"));
+        contentEdit = view.findViewById(ResId.getId(getActivity(), "edit_content"));
+        userNameEdit = view.findViewById(ResId.getId(getActivity(), "edit_user_name"));
+        eventIdEdit = view.findViewById(ResId.getId(getActivity(), "edit_event_id"));
+        phoneNumberEdit = view.findViewById(ResId.getId(getActivity(), "edit_phone_number"));
+        orderNumberEdit = view.findViewById(ResId.getId(getActivity(), "edit_order_number"));
+        emailEdit = view.findViewById(ResId.getId(getActivity(), "edit_email"));
+        versionEdit = view.findViewById(ResId.getId(getActivity(), "edit_version"));
         privacyLayout = view.findViewById(ResId.getId(getActivity(), "layout_check_privacy"));
         privacyCheckView = view.findViewById(ResId.getId(getActivity(), "view_check_privacy"));
-        campaignNameRequireMark = (TextView) view.findViewById(ResId.getId(getActivity(), "edit_campaign_name_require_mark"));
-        participateDateRequireMark = (TextView) view.findViewById(ResId.getId(getActivity(), "edit_participate_date_require_mark"));
+        campaignNameRequireMark = view.findViewById(ResId.getId(getActivity(), "edit_campaign_name_require_mark"));
+        participateDateRequireMark = view.findViewById(ResId.getId(getActivity(), "edit_participate_date_require_mark"));
         orderLayout = view.findViewById(ResId.getId(getActivity(), "view_order_layout"));
         loadingLayout = view.findViewById(ResId.getId(getActivity(), "layout_loading"));
 
@@ -161,8 +161,8 @@ public class InquiryFragment extends Fragment {
 
 
         versionEdit.setText(Utils.getSdkVersion());
-        contentLengthText = (TextView) getView().findViewById(ResId.getId(getActivity(), "tv_content_length"));
-        submitButton = (Button) view.findViewById(ResId.getId(getActivity(), "btn_ok"));
+        contentLengthText = view.findViewById(ResId.getId(getActivity(), "tv_content_length"));
+        submitButton = view.findViewById(ResId.getId(getActivity(), "btn_ok"));
         submitButton.setBackgroundResource(ThemeResources.getButtonBackgroundId(getActivity()));
 
         if (doneItem != null) {
@@ -198,20 +198,20 @@ public class InquiryFragment extends Fragment {
         } else {
             radioGroup.setVisibility(View.VISIBLE);
 
-            type1Radio = (RadioButton) view.findViewById(ResId.getId(getActivity(), "radio_type1"));
-            type2Radio = (RadioButton) view.findViewById(ResId.getId(getActivity(), "radio_type2"));
-            type3Radio = (RadioButton) view.findViewById(ResId.getId(getActivity(), "radio_type3"));
+            ongoingRadio = view.findViewById(ResId.getId(getActivity(), "radio_type1"));
+            completeRadio = view.findViewById(ResId.getId(getActivity(), "radio_type2"));
+            otherRadio = view.findViewById(ResId.getId(getActivity(), "radio_type3"));
             campaignSpinner.setVisibility(View.VISIBLE);
             campaignNameEdit.setVisibility(View.GONE);
 
             radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    if (checkedId == type1Radio.getId()) {
+                    if (checkedId == ongoingRadio.getId()) {
                         selectedType = TYPE_ONGOING;
-                    } else if (checkedId == type2Radio.getId()) {
+                    } else if (checkedId == completeRadio.getId()) {
                         selectedType = TYPE_COMPLETE;
-                    } else if (checkedId == type3Radio.getId()) {
+                    } else if (checkedId == otherRadio.getId()) {
                         selectedType = TYPE_OTHER;
                     }
                     applyTypeVisibility();
@@ -258,21 +258,21 @@ public class InquiryFragment extends Fragment {
      * A campaign passed in has no type radio buttons and stays bound, whatever the lists hold.
      */
     private void selectDefaultType() {
-        if (type3Radio == null) return;
+        if (otherRadio == null) return;
         if (completeList != null && completeList.size() > 0) {
             selectedType = TYPE_COMPLETE;
-            type2Radio.setChecked(true);
+            completeRadio.setChecked(true);
             // setChecked fires onCheckedChanged only when the checked button actually changes. The
             // explicit call makes sure the spinner is filled even if this button was already
             // checked.
             applyTypeVisibility();
         } else if (ongoingList != null && ongoingList.size() > 0) {
             selectedType = TYPE_ONGOING;
-            type1Radio.setChecked(true);
+            ongoingRadio.setChecked(true);
             applyTypeVisibility();
-        } else if (type3Radio != null) {
+        } else if (otherRadio != null) {
             selectedType = TYPE_OTHER;
-            type3Radio.setChecked(true);
+            otherRadio.setChecked(true);
             applyTypeVisibility();
         }
     }
@@ -507,10 +507,10 @@ public class InquiryFragment extends Fragment {
         readInputs();
         if (!Utils.emailValidate(email)) {
             // invalid e-mail notice
-            DialogFactory.createDialog(getActivity(), 13).show(getActivity().getFragmentManager(), "");
+            DialogFactory.createDialog(getActivity(), DialogFactory.TYPE_INVALID_EMAIL).show(getActivity().getFragmentManager(), "");
         } else {
             // confirmation before sending
-            ConfirmDialog dialog = DialogFactory.createDialog(getActivity(), 22);
+            ConfirmDialog dialog = DialogFactory.createDialog(getActivity(), DialogFactory.TYPE_INQUIRY_CONFIRM);
             dialog.setDialogCallback(new DialogCallback() {
                 @Override
                 public void onConfirm(DialogFragment fragment) {
@@ -527,7 +527,7 @@ public class InquiryFragment extends Fragment {
         if (getActivity() == null) return;
 
         // inquiry completed notice
-        ConfirmDialog dialog = DialogFactory.createDialog(getActivity(), 21);
+        ConfirmDialog dialog = DialogFactory.createDialog(getActivity(), DialogFactory.TYPE_INQUIRY_SENT);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
