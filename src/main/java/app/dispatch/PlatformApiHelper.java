@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,13 +11,13 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.media.AudioFocusRequest;
+import android.media.AudioManager;
 
 public abstract class PlatformApiHelper {
 
     public static Intent registerReceiverExported(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        // Flag 2 is Context.RECEIVER_EXPORTED, so broadcasts from other apps can reach this
-        // receiver.
-        return context.registerReceiver(receiver, filter, 2);
+        // Broadcasts from other apps can reach this receiver.
+        return context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 
     public static ColorSpace getSrgbColorSpace() {
@@ -48,8 +49,7 @@ public abstract class PlatformApiHelper {
     }
 
     public static AudioFocusRequest.Builder createAudioFocusRequestBuilder() {
-        // 2 is AudioManager.AUDIOFOCUS_GAIN_TRANSIENT.
-        return new AudioFocusRequest.Builder(2);
+        return new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
     }
 
     public static Bitmap createBitmap(int w, int h, Bitmap.Config config, boolean hasAlpha, ColorSpace cs) {
@@ -63,8 +63,7 @@ public abstract class PlatformApiHelper {
     }
 
     public static NotificationChannel createNotificationChannel(String id, String name) {
-        // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT.
-        return new NotificationChannel(id, name, 3);
+        return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void setChannelId(Notification.Builder builder, String channelId) {

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.app.ActivityManager;
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.CancellationSignal;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsetsAnimation;
@@ -19,8 +20,7 @@ import java.util.List;
 public abstract class WindowInsetsHelper {
 
     public static int getSdkExtensionVersion() {
-        // 30 selects the extension version for the API level 30 platform release.
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static WindowInsetsAnimation.Bounds createBounds(Insets min, Insets max) {
