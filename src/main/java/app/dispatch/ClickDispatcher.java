@@ -42,9 +42,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 d1.a((d1) target, view);
-                // Using break here ends the call just like return, since nothing follows the
-                // switch.
-                break;
+                return;
             case 3:
                 MaxNativeAdView.b((MaxNativeAd) target, view);
                 return;

@@ -40,15 +40,10 @@ public final class ProcessorCallable implements Callable {
     public final Object call() {
         // Only 0 and 1 are ever stored, so default serves the Processor constructor.
         switch (kind) {
-            case 0: {
-                String name = this.name;
-                f5 argument = (f5) this.argument;
-                return Fd.a((Fd)processor, name, argument);
-            }
-            default: {
-                ArrayList argument = (ArrayList) this.argument;
-                return Processor.b((Processor)processor, argument, name);
-            }
+            case 0:
+                return Fd.a((Fd) processor, name, (f5) argument);
+            default:
+                return Processor.b((Processor) processor, (ArrayList) argument, name);
         }
     }
 }

@@ -16,10 +16,9 @@ public final class ReferenceRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = kind;
         // Only kind 0 calls d8.b, and every other value, negative ones too, calls d8.a. The
         // reference is passed on without being dereferenced here.
-        if (i != 0) {
+        if (kind != 0) {
             d8.a(reference);
         } else {
             d8.b(reference);

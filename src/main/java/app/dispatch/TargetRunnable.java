@@ -14,10 +14,9 @@ public final class TargetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = kind;
         // Kind 0 calls g6.b and any other value calls g6.a, the same split ReferenceRunnable makes
         // for d8.
-        if (i == 0) {
+        if (kind == 0) {
             g6.b(target);
         } else {
             g6.a(target);

@@ -153,31 +153,19 @@ public final class TaskRunnable implements Runnable {
         // Kinds 0 to 28 each have their own case. Any other value, negatives included, falls to
         // l.b, so the slots must then hold an l, a Context, a Uri and an Executable.
         switch (kind) {
-            case 0: {
-                String third = (String) this.third;
-                z6 fourth = (z6) this.fourth;
-                G6.a((G6) first, (Context) second, third, fourth);
+            case 0:
+                G6.a((G6) first, (Context) second, (String) third, (z6) fourth);
                 return;
-            }
-            case 1: {
-                JSONObject second = (JSONObject) this.second;
-                String fourth = (String) this.fourth;
+            case 1:
                 // The String in third goes first to S7.a, ahead of the S7 in first.
-                S7.a((String) this.third, (S7) this.first, second, fourth);
+                S7.a((String) this.third, (S7) this.first, (JSONObject) this.second, (String) this.fourth);
                 return;
-            }
-            case 2: {
-                id third = (id) this.third;
-                f5 fourth = (f5) this.fourth;
-                hd.b((com.inmobi.media.h) first, (AdConfig) second, third, fourth);
+            case 2:
+                hd.b((com.inmobi.media.h) first, (AdConfig) second, (id) third, (f5) fourth);
                 return;
-            }
-            case 3: {
-                String third = (String) this.third;
-                JSONObject fourth = (JSONObject) this.fourth;
-                InMobiSdk.a((Context) second, (SdkInitializationListener) first, third, fourth);
+            case 3:
+                InMobiSdk.a((Context) second, (SdkInitializationListener) first, (String) third, (JSONObject) fourth);
                 return;
-            }
             case 4:
                 IronSourceNativeAdAdapter.a((IronSourceNativeAdAdapter) this.first, (JSONObject) this.second, (NativeAdSmashListener) this.fourth, (String) this.third);
                 return;
@@ -212,67 +200,47 @@ public final class TaskRunnable implements Runnable {
                 // with the values exchanged.
                 MaxFullscreenAdImpl.d((MaxFullscreenAdImpl) this.first, (String) this.third, (String) this.second, (Activity) this.fourth);
                 return;
-            case 13: {
-                FormError second = (FormError) this.second;
-                com.applovin.impl.privacy.cmp.a cmp = (com.applovin.impl.privacy.cmp.a) first;
+            case 13:
                 // The handler takes third and fourth before the cmp from first and the FormError
                 // from second.
-                com.applovin.impl.privacy.cmp.a.g((com.applovin.impl.g0) this.third, (com.applovin.impl.privacy.cmp.a.a_2) this.fourth, cmp, second);
+                com.applovin.impl.privacy.cmp.a.g((com.applovin.impl.g0) this.third, (com.applovin.impl.privacy.cmp.a.a_2) this.fourth, (com.applovin.impl.privacy.cmp.a) this.first, (FormError) this.second);
                 return;
-            }
-            case 14: {
-                Map second = (Map) this.second;
-                EventServiceImpl.b((EventServiceImpl) this.first, (String) this.third, second, (Map) this.fourth);
+            case 14:
+                EventServiceImpl.b((EventServiceImpl) this.first, (String) this.third, (Map) this.second, (Map) this.fourth);
                 return;
-            }
             case 15:
                 c_2.b((c_2) this.first, (File) this.second, (c_2.c_3) this.third, (c_2.a) this.fourth);
                 return;
-            case 16: {
-                ImageView second = (ImageView) this.second;
-                Uri fourth = (Uri) this.fourth;
-                k first = (k) this.first;
+            case 16:
                 // The String in third is the first argument to ImageViewUtils.e.
-                ImageViewUtils.e((String) this.third, first, second, fourth);
+                ImageViewUtils.e((String) this.third, (k) this.first, (ImageView) this.second, (Uri) this.fourth);
                 return;
-            }
-            case 17: {
-                y1 second = (y1) this.second;
-                z1.a((z1) this.first, (String) this.third, second, (JSONObject) this.fourth);
+            case 17:
+                z1.a((z1) this.first, (String) this.third, (y1) this.second, (JSONObject) this.fourth);
                 return;
-            }
             case 18:
                 MintegralMediationAdapter.a((MintegralMediationAdapter) this.first, (Map) this.third, (Context) this.second, (InitializationCompleteCallback) this.fourth);
                 return;
             case 19:
                 MediaSourceEventListener.EventDispatcher.d((MediaSourceEventListener.EventDispatcher) this.first, (MediaSourceEventListener) this.second, (MediaSource.MediaPeriodId) this.third, (MediaLoadData) this.fourth);
                 return;
-            case 20: {
-                Context second = (Context) this.second;
+            case 20:
                 // Second and fourth are both cast to Context and passed in slot order, so only
                 // position tells them apart.
-                cs.i((ur) this.first, second, (wr) this.third, (Context) this.fourth);
+                cs.i((ur) this.first, (Context) this.second, (wr) this.third, (Context) this.fourth);
                 return;
-            }
             case 21:
                 LinkHandler.d((LinkHandler) this.first, (String) this.third, (Runnable) this.second, (Runnable) this.fourth);
                 return;
-            case 22: {
-                SomaAdRequest third = (SomaAdRequest) this.third;
-                Consumer fourth = (Consumer) this.fourth;
-                SmaatoSdkRepository.i((SmaatoSdkRepository) this.first, (Consumer) this.second, third, fourth);
+            case 22:
+                SmaatoSdkRepository.i((SmaatoSdkRepository) this.first, (Consumer) this.second, (SomaAdRequest) this.third, (Consumer) this.fourth);
                 return;
-            }
-            case 23: {
-                VungleInitializer initializer = (VungleInitializer) this.first;
-                VungleInitializer.a((Context) this.second, (String) this.third, initializer, (Lazy) this.fourth);
+            case 23:
+                VungleInitializer.a((Context) this.second, (String) this.third, (VungleInitializer) this.first, (Lazy) this.fourth);
                 return;
-            }
-            case 24: {
-                BaseAdLoader$assetDownloadListener$1 second = (BaseAdLoader$assetDownloadListener$1) this.second;
-                BaseAdLoader$assetDownloadListener$1.a((File) this.first, second, (DownloadRequest) this.third, (BaseAdLoader) this.fourth);
+            case 24:
+                BaseAdLoader$assetDownloadListener$1.a((File) this.first, (BaseAdLoader$assetDownloadListener$1) this.second, (DownloadRequest) this.third, (BaseAdLoader) this.fourth);
                 return;
-            }
             case 25:
                 // First, second and fourth all hold Files, so only the AdPayload in third can be
                 // told apart by its type.
@@ -284,11 +252,9 @@ public final class TaskRunnable implements Runnable {
             case 27:
                 io.bidmachine.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher.e((io.bidmachine.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher) this.first, (io.bidmachine.media3.exoplayer.source.MediaSourceEventListener) this.second, (io.bidmachine.media3.exoplayer.source.MediaSource.MediaPeriodId) this.third, (io.bidmachine.media3.exoplayer.source.MediaLoadData) this.fourth);
                 return;
-            case 28: {
-                String fourth = (String) this.fourth;
-                io.bidmachine.rendering.internal.adform.html.a.G((io.bidmachine.rendering.internal.adform.html.a) this.first, (MraidPlacementType) this.second, (String) this.third, fourth);
+            case 28:
+                io.bidmachine.rendering.internal.adform.html.a.G((io.bidmachine.rendering.internal.adform.html.a) this.first, (MraidPlacementType) this.second, (String) this.third, (String) this.fourth);
                 return;
-            }
             default:
                 l.b((l) this.first, (Context) this.second, (Uri) this.third, (Executable) this.fourth);
                 return;
